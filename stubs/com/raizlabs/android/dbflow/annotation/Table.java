@@ -1,0 +1,11 @@
+// Stand-in for DBFlow, which no registry here serves: see README.md.
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a model class; its table has the class's simple name. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Table {
+    Class<?> database();
+}
