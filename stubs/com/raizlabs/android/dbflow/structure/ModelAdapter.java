@@ -17,15 +17,22 @@ import java.util.List;
  */
 public class ModelAdapter<T> {
     private final Class<T> table;
+    private final List<Field> columns = new ArrayList<>();
 
     public ModelAdapter(Class<T> table) {
         this.table = table;
+        for (Field field : table.getDeclaredFields()) {
+            if (field.isAnnotationPresent(Column.class) || field.isAnnotationPresent(PrimaryKey.class)) {
+                field.setAccessible(true);
+                columns.add(field);
+            }
+        }
     }
 
     public long insert(T model) {
         ContentValues values = new ContentValues();
         try {
-            for (Field field : columns()) {
+            for (Field field : columns) {
                 Object value = field.get(model);
                 if (value != null) values.put(field.getName(), value.toString());
             }
@@ -38,7 +45,7 @@ public class ModelAdapter<T> {
     public T load(Cursor cursor) {
         try {
             T model = table.getDeclaredConstructor().newInstance();
-            for (Field field : columns()) {
+            for (Field field : columns) {
                 int index = cursor.getColumnIndexOrThrow(field.getName());
                 field.set(model, field.getType() == int.class ? cursor.getInt(index) : cursor.getString(index));
             }
@@ -46,16 +53,5 @@ public class ModelAdapter<T> {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private List<Field> columns() {
-        List<Field> columns = new ArrayList<>();
-        for (Field field : table.getDeclaredFields()) {
-            if (field.isAnnotationPresent(Column.class) || field.isAnnotationPresent(PrimaryKey.class)) {
-                field.setAccessible(true);
-                columns.add(field);
-            }
-        }
-        return columns;
     }
 }
