@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import com.dorraro.wa.Model.fav;
@@ -35,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Each job of the app, run as a person runs it: launch MainActivity, tap, read the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,13 +61,21 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Lets a list filter's worker thread finish and its result reach the screen. */
-    private void search(int id, String text) throws InterruptedException {
+    /** Robolectric runs a list filter whole, at once. */
+    private void search(int id, String text) {
         ((SearchView) find(id)).setQuery(text, false);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        idle();
+    }
+
+    /**
+     * Android runs a filter's performFiltering on a worker thread and publishes on the main one, so
+     * that first half, run here alone, must leave the rows the list shows as they are.
+     */
+    private int rowsWhileFiltering(String text) {
+        Object adapter = ReflectionHelpers.getField(activity.getFragmentManager().findFragmentById(R.id.Container1), "adapter");
+        ReflectionHelpers.callInstanceMethod(((Filterable) adapter).getFilter(), "performFiltering",
+                ClassParameter.from(CharSequence.class, text));
+        return ((RecyclerView.Adapter<?>) adapter).getItemCount();
     }
 
     private View top() {
@@ -147,10 +159,11 @@ public class AppTest {
     }
 
     @Test
-    public void categoriesListWithCountsAndSearch() throws InterruptedException {
+    public void categoriesListWithCountsAndSearch() {
         launch();
         tap("Categories");
         assertEquals(Arrays.asList("Love", "2 Quotes", "Life", "3 Quotes", "Wisdom", "3 Quotes"), texts());
+        assertEquals(3, rowsWhileFiltering("LI"));
         search(R.id.searchCat, "LI");
         assertEquals(Arrays.asList("LI", "Life", "3 Quotes"), texts());
         search(R.id.searchCat, "");
@@ -158,11 +171,12 @@ public class AppTest {
     }
 
     @Test
-    public void authorsMostQuotesFirstAndSearch() throws InterruptedException {
+    public void authorsMostQuotesFirstAndSearch() {
         launch();
         tap("Authors");
         assertEquals(Arrays.asList("Benjamin Franklin", "4 Quotes", "William Shakespeare", "3 Quotes",
                 "Mark Twain", "1 Quotes"), texts());
+        assertEquals(3, rowsWhileFiltering("twa"));
         search(R.id.searchAuthor, "twa");
         assertEquals(Arrays.asList("twa", "Mark Twain", "1 Quotes"), texts());
     }

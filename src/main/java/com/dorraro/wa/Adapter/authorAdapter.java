@@ -100,8 +100,9 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                 // An empty query restores the full list; otherwise it keeps authors whose name
                 // contains the query, ignoring case.
                 String charString = charSequence.toString();
+                List<authors> filtered;
                 if (charString.isEmpty()) {
-                    filteredcat = catpojo;
+                    filtered = catpojo;
                 } else {
                     List<authors> catPOJOFilter = new ArrayList<>();
                     for (authors autPOJO : catpojo) {
@@ -111,11 +112,11 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                         }
                     }
 
-                    filteredcat = catPOJOFilter;
+                    filtered = catPOJOFilter;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredcat;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

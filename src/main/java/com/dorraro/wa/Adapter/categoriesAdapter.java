@@ -90,8 +90,9 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
                 // An empty query restores the full list; otherwise names containing the query,
                 // in any case, are kept.
                 String charString = charSequence.toString();
+                List<categories> filtered;
                 if (charString.isEmpty()) {
-                    filteredcat = catpojo;
+                    filtered = catpojo;
                 } else {
                     List<categories> catPOJOFilter = new ArrayList<>();
                     for (categories catPOJO : catpojo) {
@@ -100,11 +101,11 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
                         }
                     }
 
-                    filteredcat = catPOJOFilter;
+                    filtered = catPOJOFilter;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredcat;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
