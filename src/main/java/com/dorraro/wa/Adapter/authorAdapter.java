@@ -32,19 +32,19 @@ import kr.pe.burt.android.lib.fragmentnavigationcontroller.FragmentNavigationCon
 public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolderAuthor> implements Filterable {
 
     FragmentNavigationController fragmentNavigationController;
-    private List<authors> catpojo;
+    private List<authors> authorPojo;
     private Activity context;
     /**
-     * Starts as the same list object as catpojo; positions and the count always refer to this
+     * Starts as the same list object as authorPojo; positions and the count always refer to this
      * list.
      */
-    private List<authors> filteredcat;
+    private List<authors> filteredAuthors;
 
-    public authorAdapter(List<authors> catpojo, Activity context, FragmentNavigationController fragmentNavigationController){
-        this.catpojo=catpojo;
+    public authorAdapter(List<authors> authorPojo, Activity context, FragmentNavigationController fragmentNavigationController){
+        this.authorPojo=authorPojo;
         this.context = context;
         this.fragmentNavigationController = fragmentNavigationController;
-        this.filteredcat = catpojo;
+        this.filteredAuthors = authorPojo;
     }
     @Override
     public ViewHolderAuthor onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -56,9 +56,9 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(final ViewHolderAuthor holder, final int position) {
-        holder.authorName.setText(filteredcat.get(position).getAuthor());
+        holder.authorName.setText(filteredAuthors.get(position).getAuthor());
         // For example, 12 is shown as "12 Quotes".
-        holder.quotesCount.setText((filteredcat.get(position).getQuotes_number())+" Quotes");
+        holder.quotesCount.setText((filteredAuthors.get(position).getQuotes_number())+" Quotes");
 
         Typeface forCatandAut = Typeface.createFromAsset(context.getAssets(), "fonts/HaloHandletter.otf");
         Typeface forDashboard = Typeface.createFromAsset(context.getAssets(), "fonts/CaviarDreams.ttf");
@@ -72,8 +72,8 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                 Bundle bundle = new Bundle();
                 Random r = new Random();
                 // The author id goes as a string under "aid", with the name under "aname".
-                bundle.putString("aid",String.valueOf(filteredcat.get(position).getId()));
-                bundle.putString("aname",filteredcat.get(position).getAuthor().toString());
+                bundle.putString("aid",String.valueOf(filteredAuthors.get(position).getId()));
+                bundle.putString("aname",filteredAuthors.get(position).getAuthor().toString());
                 fragmentNavigationController.setArguments(bundle);
                 // Present style is random in 1 to 39 inclusive.
                 fragmentNavigationController.setPresentStyle(r.nextInt(39)+1);
@@ -89,7 +89,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return filteredcat.size();
+        return filteredAuthors.size();
     }
 
     @Override
@@ -102,17 +102,17 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                 String charString = charSequence.toString();
                 List<authors> filtered;
                 if (charString.isEmpty()) {
-                    filtered = catpojo;
+                    filtered = authorPojo;
                 } else {
-                    List<authors> catPOJOFilter = new ArrayList<>();
-                    for (authors autPOJO : catpojo) {
+                    List<authors> authorPOJOFilter = new ArrayList<>();
+                    for (authors autPOJO : authorPojo) {
                         // Substring match: "ali" matches an author named "Khalil".
                         if (autPOJO.getAuthor().toLowerCase().contains(charString.toLowerCase())) {
-                            catPOJOFilter.add(autPOJO);
+                            authorPOJOFilter.add(autPOJO);
                         }
                     }
 
-                    filtered = catPOJOFilter;
+                    filtered = authorPOJOFilter;
                 }
 
                 FilterResults filterResults = new FilterResults();
@@ -123,7 +123,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The adapter switches to the filtered list and redraws every row.
-                filteredcat = (List<authors>) filterResults.values;
+                filteredAuthors = (List<authors>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

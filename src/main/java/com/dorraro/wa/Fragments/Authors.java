@@ -80,18 +80,18 @@ public class Authors extends AndroidFragment {
     }
 
     private void loadData() {
-        List<authors> categoriesList = SQLite.select()
+        List<authors> authorsList = SQLite.select()
                 .from(authors.class)
                 .orderBy(authors_Table.quotes_number, false)
                 .queryList();
         // Only id, author and quote count are copied into the list. An empty table gives an empty
         // list.
-        for (int i = 0; i < categoriesList.size(); i++) {
-            authors categoriesModel = new authors();
-            categoriesModel.setId(categoriesList.get(i).getId());
-            categoriesModel.setAuthor(categoriesList.get(i).getAuthor());
-            categoriesModel.setQuotes_number(categoriesList.get(i).getQuotes_number());
-            authorPojo.add(categoriesModel);
+        for (int i = 0; i < authorsList.size(); i++) {
+            authors authorsModel = new authors();
+            authorsModel.setId(authorsList.get(i).getId());
+            authorsModel.setAuthor(authorsList.get(i).getAuthor());
+            authorsModel.setQuotes_number(authorsList.get(i).getQuotes_number());
+            authorPojo.add(authorsModel);
         }
         adapter = new authorAdapter(authorPojo, getActivity(), getNavigationController());
         // The RecyclerView gets the alpha-animating wrapper, while search keeps working through

@@ -179,9 +179,9 @@ public class Single_Quote extends AndroidFragment {
         newfav.setId(id);
         newfav.setAuthor(author);
         newfav.setQuote(quote);
-        ModelAdapter<fav> memberModelAdapter = FlowManager.getModelAdapter(
+        ModelAdapter<fav> favModelAdapter = FlowManager.getModelAdapter(
                 fav.class);
-        memberModelAdapter.insert(newfav);
+        favModelAdapter.insert(newfav);
         Toast.makeText(getActivity(), "Added to Favourite", Toast.LENGTH_SHORT).show();
     }
 
@@ -191,11 +191,11 @@ public class Single_Quote extends AndroidFragment {
      */
     public boolean checkIfAlreadyLiked(int id) {
         boolean value = false;
-        List<fav> categoriesList = SQLite.select()
+        List<fav> favList = SQLite.select()
                 .from(fav.class)
                 .where(fav_Table.id.eq(id)).queryList();
 
-        if (categoriesList.size() > 0) {
+        if (favList.size() > 0) {
             favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
             value = true;
         } else {
