@@ -53,9 +53,7 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
     @Override
     public ViewHolderQuotes onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.quotes_custom, parent, false);
-        ViewHolderQuotes viewHolderQuotes = new ViewHolderQuotes(view);
-
-        return viewHolderQuotes;
+        return new ViewHolderQuotes(view);
     }
 
 

@@ -49,8 +49,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
     @Override
     public ViewHolderAuthor onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.author_custom_view, parent, false);
-        ViewHolderAuthor authorAdapter = new ViewHolderAuthor(view);
-        return authorAdapter;
+        return new ViewHolderAuthor(view);
     }
 
 

@@ -44,8 +44,7 @@ public class quotesAdapter extends RecyclerView.Adapter<quotesAdapter.ViewHolder
     @Override
     public ViewHolderQuotes onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.quotes_custom, parent, false);
-        ViewHolderQuotes viewHolderQuotes = new ViewHolderQuotes(view);
-        return viewHolderQuotes;
+        return new ViewHolderQuotes(view);
     }
 
 

@@ -42,7 +42,7 @@ public class Authors extends AndroidFragment {
         view = inflater.inflate(R.layout.fragment_author, container, false);
 
         FlowManager.getDatabase(AppDatabase.class);
-        SearchView searchView = (SearchView) view.findViewById(R.id.searchAuthor);
+        SearchView searchView = view.findViewById(R.id.searchAuthor);
         // The listener is registered before initView() creates the adapter; this only works
         // because the adapter is read on each text change, and initView() runs in this same call,
         // before the view is returned.
@@ -71,7 +71,7 @@ public class Authors extends AndroidFragment {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) view.findViewById(R.id.authorRec);
+        recyclerView = view.findViewById(R.id.authorRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

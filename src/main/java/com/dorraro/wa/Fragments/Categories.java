@@ -42,7 +42,7 @@ public class Categories extends AndroidFragment {
         view = inflater.inflate(R.layout.fragment_categories, container, false);
         FlowManager.getDatabase(AppDatabase.class);
 
-        SearchView searchView = (SearchView) view.findViewById(R.id.searchCat);
+        SearchView searchView = view.findViewById(R.id.searchCat);
         // search() runs before initView(), which is fine because the listener reads adapter only
         // when the text changes.
         search(searchView);
@@ -71,7 +71,7 @@ public class Categories extends AndroidFragment {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) view.findViewById(R.id.catRec);
+        recyclerView = view.findViewById(R.id.catRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

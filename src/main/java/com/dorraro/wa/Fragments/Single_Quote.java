@@ -80,7 +80,6 @@ public class Single_Quote extends AndroidFragment {
         number = id;
         final String quote = getNavigationController().getArguments().getString("quote");
         final String author = getNavigationController().getArguments().getString("author");
-        final String CatName = "-" + getNavigationController().getArguments().getString("category");
 
         // Concatenating the Spanned result turns it into a plain String. Tags are stripped and
         // entities decoded, so "a &amp; b" shows as "a & b", but styling is lost. The author
