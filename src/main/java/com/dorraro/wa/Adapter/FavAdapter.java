@@ -66,7 +66,7 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
         holder.author.setText("-"+quotes.get(position).getAuthor());
         FlowManager.getDatabase(AppDatabase.class);
         Typeface forQuotes = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/champa.ttf");
-        int selectColor = random.nextInt(4);
+        int selectColor = random.nextInt(colors.length);
         holder.quote.setTypeface(forQuotes);
         holder.quotesbk.setBackgroundColor(context.getResources().getColor(colors[selectColor]));
         holder.quote.setTextColor(context.getResources().getColor(R.color.textColor));

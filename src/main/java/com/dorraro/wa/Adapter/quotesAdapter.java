@@ -62,7 +62,7 @@ public class quotesAdapter extends RecyclerView.Adapter<quotesAdapter.ViewHolder
             holder.author.setText("Category: "+quotes.get(position).getCname());
         }
         Typeface forQuotes = Typeface.createFromAsset(context.getAssets(), "fonts/champa.ttf");
-        int selectColor = random.nextInt(4);
+        int selectColor = random.nextInt(colors.length);
         holder.quote.setTypeface(forQuotes);
         holder.quotesbk.setBackgroundColor(context.getResources().getColor(colors[selectColor]));
         holder.quote.setTextColor(context.getResources().getColor(R.color.textColor));

@@ -71,9 +71,7 @@ public class Single_Quote extends AndroidFragment {
         FlowManager.getDatabase(AppDatabase.class);
 
         Random rnd = new Random();
-        // nextInt(5) returns 0 to 4, one index per entry in colors. Adding a colour means changing
-        // this bound as well.
-        int selectColor = rnd.nextInt(5);
+        int selectColor = rnd.nextInt(colors.length);
         bkg.setBackgroundColor(getResources().getColor(colors[selectColor]));
 
         final String id = getNavigationController().getArguments().getString("qid");
